@@ -43,8 +43,8 @@ public class SeleccionView extends RelativeLayout {
 		ed.dibujarMenuStickers(this);
 
 		Recuadro r = new Recuadro(c);
-		// -1 is MATCH_PARENT, so the outline covers the whole selection.
-		r.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		// The outline covers the whole selection.
+		r.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		addView(r);
 	}
 
