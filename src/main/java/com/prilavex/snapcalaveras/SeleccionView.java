@@ -80,9 +80,7 @@ public class SeleccionView extends RelativeLayout {
 			DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
 	        // The cast truncates: 1080 px gives 10. Screens narrower than 100 px give 0, which
 	        // Paint draws as a hairline.
-	        int widthStroke = (int)(metrics.widthPixels*0.01);
-
-			paint.setStrokeWidth(widthStroke);
+			paint.setStrokeWidth((int)(metrics.widthPixels*0.01));
 		}
 
 	}
